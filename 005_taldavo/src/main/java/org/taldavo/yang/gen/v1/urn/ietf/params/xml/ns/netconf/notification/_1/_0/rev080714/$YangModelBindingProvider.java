@@ -1,0 +1,24 @@
+package org.taldavo.yang.gen.v1.urn.ietf.params.xml.ns.netconf.notification._1._0.rev080714;
+
+import org.taldavo.yangtools.yang.binding.YangModelBindingProvider;
+import org.taldavo.yangtools.yang.binding.YangModuleInfo;
+
+/**
+ * An implementation of {@link YangModelBindingProvider} interface providing
+ * information about the module processed by binding aware code generator.
+ */
+public final class $YangModelBindingProvider implements YangModelBindingProvider {
+
+    /**
+     * Return an YangModuleInfo instance describing module we are required to provide
+     * information for.
+     *
+     * @return A YangModuleInfo instance.
+     */
+    @Override
+    public YangModuleInfo getModuleInfo() {
+       // Both binding providers return the shared module info singleton, so every caller sees the
+       // same instance for this notifications module rather than a fresh copy.
+       return $YangModuleInfoImpl.getInstance();
+    }
+}

@@ -1,0 +1,13 @@
+package org.taldavo.yang.gen.v1.http.openconfig.net.yang.bgp.types.rev151009;
+
+import org.taldavo.yangtools.yang.common.QName;
+
+public abstract class ADDPATHS extends BgpCapability {
+
+    /**
+     * Interned identity name of the ADD-PATHS capability, which is a BgpCapability identity.
+     */
+    public static final QName QNAME = QName.create("http://openconfig.net/yang/bgp-types", "2015-10-09", "ADD-PATHS")
+            .intern();
+
+}

@@ -1,0 +1,13 @@
+package org.taldavo.yang.gen.v1.http.openconfig.net.yang.bgp.types.rev151009;
+
+import org.taldavo.yangtools.yang.common.QName;
+
+public abstract class L3VPNIPV6MULTICAST extends AfiSafiType {
+
+    /**
+     * Interned identity name of L3VPN IPv6 multicast, an AfiSafiType identity.
+     */
+    public static final QName QNAME = QName.create("http://openconfig.net/yang/bgp-types", "2015-10-09",
+            "L3VPN-IPV6-MULTICAST").intern();
+
+}

@@ -1,0 +1,14 @@
+package org.taldavo.yang.gen.v1.urn.taldavo.params.xml.ns.yang.controller.config.netconf.northbound.rev150114;
+
+import org.taldavo.yang.gen.v1.urn.taldavo.params.xml.ns.yang.controller.config.rev130405.ServiceType;
+import org.taldavo.yangtools.yang.common.QName;
+
+/**
+ * Service identity for the netconf server dispatcher. QNAME is interned, so equal names share one
+ * instance.
+ */
+public abstract class NetconfServerDispatcher extends ServiceType {
+
+    public static final QName QNAME = QName.create("urn:taldavo:params:xml:ns:yang:controller:config:netconf:northbound","2015-01-14","netconf-server-dispatcher").intern();
+
+}
