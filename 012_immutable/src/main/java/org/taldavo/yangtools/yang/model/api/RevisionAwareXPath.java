@@ -1,0 +1,4 @@
+package org.taldavo.yangtools.yang.model.api;
+
+public interface RevisionAwareXPath {
+}

@@ -1,0 +1,5 @@
+package org.taldavo.yangtools.yang.model.api;
+
+public enum Status {
+    CURRENT
+}

@@ -1,0 +1,10 @@
+package org.taldavo.yangtools.yang.model.api.type;
+
+import java.util.List;
+
+import org.taldavo.yangtools.yang.model.api.TypeDefinition;
+
+public interface DecimalTypeDefinition extends TypeDefinition<DecimalTypeDefinition> {
+
+    List<RangeConstraint> getRangeConstraints();
+}

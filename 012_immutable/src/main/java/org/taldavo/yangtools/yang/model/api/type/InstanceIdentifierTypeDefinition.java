@@ -1,0 +1,6 @@
+package org.taldavo.yangtools.yang.model.api.type;
+
+import org.taldavo.yangtools.yang.model.api.TypeDefinition;
+
+public interface InstanceIdentifierTypeDefinition extends TypeDefinition<InstanceIdentifierTypeDefinition> {
+}
