@@ -10,6 +10,7 @@ import io.macaw.tools.service.codegen.plugin.ServiceInfoXMLArtifactGenerator;
 import io.macaw.tools.service.codegen.plugin.docker.DockerArtifactsGenerator;
 import io.macaw.tools.service.codegen.plugin.eclipse.EclipseArtifactsGenerator;
 import io.macaw.tools.service.codegen.plugin.ivy.IvyArtifactsGenerator;
+import io.macaw.tools.service.codegen.plugin.jenkins.JenkinsArtifactsGenerator;
 import io.macaw.tools.service.codegen.plugin.maven.MavenArtifactsGenerator;
 import io.macaw.tools.service.codegen.python.PythonImplDirHierarchyGenerator;
 import io.macaw.tools.service.codegen.python.ServicePyCodeGenerator;
@@ -24,6 +25,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -235,8 +237,9 @@ public class MacawServiceArcheTypeGenerator implements ArtifactsGenerator {
     private ArtifactsGeneratorPlugin[] getArtifactGeneratorPlugins(CodeGenContext codeGenContext) {
 
         Set<String> facets = codeGenContext.getFacets();
+        ArtifactsGeneratorPlugin[] plugins = new ArtifactsGeneratorPlugin[0];
         if (facets.contains("facet.java")) {
-            return new ArtifactsGeneratorPlugin[]{
+            plugins = new ArtifactsGeneratorPlugin[]{
                     new ImplDirHierarchyGenerator(),
                     new ServiceAPICodeGenerator(),
                     new ServiceImplCodeGenerator(),
@@ -248,7 +251,7 @@ public class MacawServiceArcheTypeGenerator implements ArtifactsGenerator {
                     new SourceModelFilesCopier(),
                     new CodegenPropertiesCopier()};
         } else if (facets.contains("facet.python")) {
-            return new ArtifactsGeneratorPlugin[]{
+            plugins = new ArtifactsGeneratorPlugin[]{
                     new PythonImplDirHierarchyGenerator(),
                     new ServiceAPICodeGenerator(),
                     new ServiceInfoXMLArtifactGenerator(),
@@ -261,7 +264,11 @@ public class MacawServiceArcheTypeGenerator implements ArtifactsGenerator {
                     new CodegenPropertiesCopier()
             };
         }
-        return new ArtifactsGeneratorPlugin[0];
+        if (facets.contains("facet.jenkins")) {
+            plugins = Arrays.copyOf(plugins, plugins.length + 1);
+            plugins[plugins.length - 1] = new JenkinsArtifactsGenerator();
+        }
+        return plugins;
     }
 
     /**
