@@ -88,9 +88,8 @@ class DelegatingServiceImplCreator extends ServiceImplCreator {
                 .returns(TypeName.VOID)
                 .addException(TypeVariableName.get("com.fenranor.service.api.ServiceException"));
 
-        // The generated start code refers to "config", not "this.serviceConfig" or a parameter of
-        // start, so it compiles only where an accessible field or variable with that name exists.
-        startMethodBuilder.addStatement("final $L invocationHandlerFactoryClassName = config.requireValue(\"cfx.service.invocation.handler.factory.class\")",
+        // The factory class name is read from the configuration that initialize stored.
+        startMethodBuilder.addStatement("final $L invocationHandlerFactoryClassName = this.serviceConfig.requireValue(\"cfx.service.invocation.handler.factory.class\")",
                                         CFX_SERVICE_CONFIG_VALUE_CLASS_NAME);
 
         startMethodBuilder

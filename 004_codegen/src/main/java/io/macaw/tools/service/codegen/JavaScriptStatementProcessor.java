@@ -68,6 +68,12 @@ class JavaScriptStatementProcessor implements MethodImplementationProvider {
             // Only the first output determines the return type. Any further outputs are ignored
             // here.
             returnType =  TypeVariableName.get(((ServiceMethodOutput) serviceMethod.getMethodOutputs().get(0)).getType());
+            // A TypeVariableName is never primitive, so a primitive output takes javapoet's own TypeName
+            for (TypeName primitiveType : new TypeName[] {TypeName.BOOLEAN, TypeName.BYTE, TypeName.CHAR, TypeName.DOUBLE, TypeName.FLOAT, TypeName.INT, TypeName.LONG, TypeName.SHORT}) {
+                if (primitiveType.toString().equals(returnType.toString())) {
+                    returnType = primitiveType;
+                }
+            }
             // Non-primitive results are created before the script runs and bound as
             // "returnResult", so the script fills in a supplied object instead of returning a
             // value.
