@@ -44,7 +44,8 @@ import org.slf4j.LoggerFactory;
  *     ]
  *     invocation id                               : 2 bytes (short), the one of the request
  *     failure flag                                : 1 byte (boolean), true if the invocation failed
- *     the {@link ServiceInvocationResponse}, JBoss River marshalled, up to the end of the message
+ *     the {@link ServiceInvocationResponse}, JBoss River marshalled, and for a failure then the
+ *     exception that the service threw, JBoss River marshalled
  * </pre>
  */
 public class KafkaContext implements AutoCloseable {
@@ -179,7 +180,12 @@ public class KafkaContext implements AutoCloseable {
         invocationContext.resultAvailable(() -> {
             Unmarshaller unmarshaller = MarshallingUtil.prepareUnmarshaller(dataInput, this.clientContext.getClassLoader());
             ServiceInvocationResponse response = unmarshaller.readObject(ServiceInvocationResponse.class);
+            Object failure = response.isInvocationFailure() ? unmarshaller.readObject() : null;
             unmarshaller.finish();
+            // the service's own exception, such as one that the service method declares
+            if (failure instanceof Exception) {
+                throw (Exception) failure;
+            }
             if (response.isInvocationFailure()) {
                 throw new RuntimeException("Invocation " + invocationId + " failed in the service: "
                         + response.getAlternateFailureCause());
