@@ -21,6 +21,7 @@ import org.taldavo.yangtools.yang.model.api.SchemaPath;
 import org.taldavo.yangtools.yang.model.api.Status;
 import org.taldavo.yangtools.yang.model.api.TypeDefinition;
 import org.taldavo.yangtools.yang.model.api.UnknownSchemaNode;
+import org.taldavo.yangtools.yang.model.api.UsesNode;
 import org.taldavo.yangtools.yang.model.immutable.EnumPairBuilder;
 import org.taldavo.yangtools.yang.model.immutable.SchemaContextBuilder;
 import org.taldavo.yangtools.yang.parser.impl.SchemaNodes.Container;
@@ -220,8 +221,8 @@ public class YangParserImpl {
          */
         private void uses(final Node node, final Statement uses, final Statement target) {
             final Statement grouping = find(uses, "grouping", uses.argument);
-            final SchemaPath groupingPath = lexicalPath(grouping);
-            node.uses.add(() -> groupingPath);
+            node.uses.add(new UsesNode() {
+            });
             for (final Statement sub : grouping.substatements) {
                 switch (sub.keyword) {
                 case "container":
