@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
@@ -17,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Properties;
 import java.util.TimerTask;
 
 import org.junit.Test;
@@ -52,19 +50,11 @@ public class LookupCacheTest {
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("response", "{\"success\":true,\"licenseValid\":false,\"cacheVersion\":3}");
-            byte[] answerBytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answerBytes.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(answerBytes);
-            }
+            ServiceRegistryImplTest.answer(exchange, answer.toString());
         });
         registryServer.start();
         try {
-            Properties properties = new Properties();
-            properties.setProperty("cfx.service.registry.url",
-                    "http://127.0.0.1:" + registryServer.getAddress().getPort() + "/registry");
-            ServiceRegistryImpl registry = new ServiceRegistryImpl();
-            registry.init(properties);
+            ServiceRegistryImpl registry = ServiceRegistryImplTest.registryAt(registryServer);
 
             LookupCache cache = newCache();
             cache.start(registry, null, null);

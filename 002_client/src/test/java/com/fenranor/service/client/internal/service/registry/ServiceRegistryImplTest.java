@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -34,20 +36,10 @@ public class ServiceRegistryImplTest {
         String signature = Base64.getEncoder().encodeToString(signer.sign());
         String[] answer = new String[1];
         HttpServer registryServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        registryServer.createContext("/registry", exchange -> {
-            byte[] answerBytes = answer[0].getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answerBytes.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(answerBytes);
-            }
-        });
+        registryServer.createContext("/registry", exchange -> answer(exchange, answer[0]));
         registryServer.start();
         try {
-            Properties properties = new Properties();
-            properties.setProperty("cfx.service.registry.url",
-                    "http://127.0.0.1:" + registryServer.getAddress().getPort() + "/registry");
-            ServiceRegistryImpl registry = new ServiceRegistryImpl();
-            registry.init(properties);
+            ServiceRegistryImpl registry = registryAt(registryServer);
 
             answer[0] = container(REPLY, signature);
             assertEquals("identity-1", registry.getIdentityServiceInfo("client-1", registryKeys.getPublic())
@@ -59,6 +51,26 @@ public class ServiceRegistryImplTest {
             expectRefusal(registry, registryKeys, "Response is not signed");
         } finally {
             registryServer.stop(0);
+        }
+    }
+
+    /**
+     * A registry client whose address is the given server's /registry.
+     */
+    static ServiceRegistryImpl registryAt(HttpServer registryServer) throws Exception {
+        Properties properties = new Properties();
+        properties.setProperty("cfx.service.registry.url",
+                "http://127.0.0.1:" + registryServer.getAddress().getPort() + "/registry");
+        ServiceRegistryImpl registry = new ServiceRegistryImpl();
+        registry.init(properties);
+        return registry;
+    }
+
+    static void answer(HttpExchange exchange, String answer) throws IOException {
+        byte[] answerBytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, answerBytes.length);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(answerBytes);
         }
     }
 
