@@ -284,7 +284,7 @@ class JsonConverterCreator extends BaseJavaFileCreator {
             deserializeSpec.addStatement(field.getType() + " " + fieldName + "Obj = "
                     + "context.deserialize(" + fieldName + "Element, " + field.getType() + ".class)");
             deserializeSpec.addStatement("obj.set" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1) + "($LObj)", fieldName);
-        } else if (field.getType().startsWith(entityPackage)) {
+        } else if (field.getType().startsWith(entityPackage) && !field.getType().endsWith("[]")) {
             deserializeSpec.addStatement(
                     domainEntityInterfaceToImplMapping.get(field.getType()) + " " + fieldName + "Obj = "
                             + "context.deserialize(" + fieldName + "Element, "
@@ -295,8 +295,7 @@ class JsonConverterCreator extends BaseJavaFileCreator {
             String valueGetterType = null;
 
             // Only these six scalar types get a JsonElement getter. Any other type, such as float,
-            // short, char or a wrapper class, leaves valueGetterType null, and the generated code
-            // calls getAsnull().
+            // short, char, a wrapper class or an external Java type, is read through the context.
             switch (field.getType()) {
                 case "String":
                     valueGetterType = "String";
@@ -341,8 +340,9 @@ class JsonConverterCreator extends BaseJavaFileCreator {
                 deserializeSpec.endControlFlow();
             } else {
                 deserializeSpec.beginControlFlow("if(" + fieldName + "Element != null && !" + fieldName + "Element.isJsonNull())");
-                deserializeSpec.addStatement("obj.set" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1) + "(" + field.getName()
-                        + "Element.getAs" + valueGetterType + "()" + ")");
+                deserializeSpec.addStatement("obj.set" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1) + "(" + (valueGetterType == null
+                        ? "context.deserialize(" + fieldName + "Element, " + field.getType() + ".class)"
+                        : field.getName() + "Element.getAs" + valueGetterType + "()") + ")");
                 deserializeSpec.endControlFlow();
             }
         }

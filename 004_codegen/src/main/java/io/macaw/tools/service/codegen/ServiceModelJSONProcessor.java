@@ -642,8 +642,9 @@ class ServiceModelJSONProcessor {
                                 // For example, output type "String" on an async API becomes
                                 // "java.util.concurrent.Future<String>". For a list,
                                 // "java.util.List<X>" becomes
-                                // "java.util.concurrent.Future<java.util.List<X>>".
-                                output.setType(Future.class.getName() + "<" + output.getType() + ">");
+                                // "java.util.concurrent.Future<java.util.List<X>>". A primitive is boxed:
+                                // "boolean" becomes "java.util.concurrent.Future<Boolean>".
+                                output.setType(Future.class.getName() + "<" + ToolUtils.boxed(output.getType()) + ">");
                             }
                             serviceMethod.addMethodOutput(output);
                         }

@@ -129,6 +129,28 @@ public class ToolUtils {
     }
 
     /**
+     * The boxed type of a primitive type name, such as "Integer" for "int"; any other type is
+     * returned as it is. A type argument, such as Future's, can't be a primitive.
+     */
+    public static String boxed(String type) {
+        switch (type) {
+            case "int":
+                return "Integer";
+            case "char":
+                return "Character";
+            case "boolean":
+            case "byte":
+            case "short":
+            case "long":
+            case "float":
+            case "double":
+                return capitalize(type);
+            default:
+                return type;
+        }
+    }
+
+    /**
      * Camel-cases the name and lowercases its first character; null or blank input is returned as
      * it is.
      */

@@ -882,14 +882,15 @@ class YangModulesProcessor {
 				serviceMethodOutput.setDescription(child.getDescription())
 						.setMandatory(child.getConstraints().isMandatory());
 				// For async RPCs every output type is wrapped in java.util.concurrent.Future, e.g.
-				// "Foo" becomes "java.util.concurrent.Future<Foo>".
+				// "Foo" becomes "java.util.concurrent.Future<Foo>", and a primitive is boxed: "int" becomes
+				// "java.util.concurrent.Future<Integer>".
 				if (asyncRPC) {
 					if (serviceMethodOutput.getType() == null) {
 						throw new IllegalStateException("RPC " + rpc
 								+ " is marked async, but doesn't return any output. Support for async RPC is currently"
 								+ " only available for RPCs which return an output");
 					}
-					serviceMethodOutput.setType(Future.class.getName() + "<" + serviceMethodOutput.getType() + ">");
+					serviceMethodOutput.setType(Future.class.getName() + "<" + ToolUtils.boxed(serviceMethodOutput.getType()) + ">");
 				}
 				serviceMethod.addMethodOutput(serviceMethodOutput);
 			}
@@ -913,7 +914,7 @@ class YangModulesProcessor {
 									+ " is marked async, but doesn't return any output. Support for async RPC is currently"
 									+ " only available for RPCs which return an output");
 						}
-						serviceMethodOutput.setType(Future.class.getName() + "<" + serviceMethodOutput.getType() + ">");
+						serviceMethodOutput.setType(Future.class.getName() + "<" + ToolUtils.boxed(serviceMethodOutput.getType()) + ">");
 					}
 					serviceMethod.addMethodOutput(serviceMethodOutput);
 					return;

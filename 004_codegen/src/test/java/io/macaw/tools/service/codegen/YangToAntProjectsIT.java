@@ -33,6 +33,7 @@ public class YangToAntProjectsIT {
             "    input { leaf sku { type string; } }",
             "    output { leaf count { type int32; } }",
             "  }",
+            "  rpc count-books { svc:async; output { leaf total { type int32; } } }",
             "}");
 
     @Rule

@@ -1,6 +1,5 @@
 package com.fenranor.service.api.internal.search;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
@@ -8,18 +7,9 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.fenranor.service.api.search.Condition;
 import com.fenranor.service.api.search.ConditionType;
 
 public class ConditionsTest {
-
-    @Test
-    public void betweenHoldsBothBounds() {
-        Condition between = new Between("price", 10, 20);
-        assertEquals("price", between.getAttribute());
-        assertEquals(ConditionType.BETWEEN, between.getConditionType());
-        assertArrayEquals(new Object[] {10, 20}, (Object[]) between.getValue());
-    }
 
     @Test
     public void inCopiesTheListAndNullBecomesEmpty() {

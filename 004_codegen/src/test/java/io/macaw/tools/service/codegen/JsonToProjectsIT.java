@@ -1,9 +1,13 @@
 package io.macaw.tools.service.codegen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.lang.reflect.Array;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -12,11 +16,25 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.fenranor.service.api.MethodConverter;
+
 /**
- * Runs the generator's main from its jar on a JSON service model (source.model.type=json) with the
- * maven build tool.
+ * Runs the generator's main from its jar on JSON service models (source.model.type=json) with the
+ * maven and the ivy build tools.
  */
-public class JsonToMavenProjectIT {
+public class JsonToProjectsIT {
+
+    /** An array of entities, an external Java type and an async call with a primitive output. */
+    private static final String GARDEN = String.join("\n",
+            "{ \"service\": { \"name\": \"garden\", \"namespace\": \"org.town\", \"version\": \"1.0.0\",",
+            "  \"options\": { \"code-gen\": { \"java\": { \"package-name\": \"org.town.garden\",",
+            "    \"interface-class-simple-name\": \"GardenService\", \"impl-class-simple-name\": \"GardenImpl\" } } },",
+            "  \"domain-entities\": {",
+            "    \"plant\": { \"properties\": { \"name\": { \"type\": \"string\" }, \"beds\": { \"type\": \"array\", \"item\": \"bed\" },",
+            "      \"planted\": { \"type\": \"java.util.Date\", \"external-type\": \"java-type-ref\" } } },",
+            "    \"bed\": { \"properties\": { \"row\": { \"type\": \"int32\" } } } },",
+            "  \"apis\": [ { \"name\": \"water-bed\", \"async\": true, \"inputs\": [ { \"name\": \"row\", \"type\": \"int32\" } ],",
+            "    \"output\": { \"type\": \"boolean\" } } ] } }");
 
     /** OWNER_TYPE is the type of the car's owner property: "owner" is defined below, "driver" is not. */
     private static final String MODEL = String.join("\n",
@@ -38,7 +56,7 @@ public class JsonToMavenProjectIT {
 
     @Test
     public void writesTheServiceProject() throws Exception {
-        Path project = generate(MODEL.replace("OWNER_TYPE", "owner")).resolve("garage");
+        Path project = generate("garage", MODEL.replace("OWNER_TYPE", "owner"), "maven").resolve("garage");
 
         Path api = project.resolve("api/src/main/java/org/example/garage");
         String service = read(api.resolve("GarageService.java"));
@@ -59,7 +77,7 @@ public class JsonToMavenProjectIT {
     @Test
     public void undefinedTypeFailsWithTheProcessorsMessage() throws Exception {
         try {
-            generate(MODEL.replace("OWNER_TYPE", "driver"));
+            generate("garage", MODEL.replace("OWNER_TYPE", "driver"), "maven");
             fail("expected the JSON model processor to refuse the undefined type");
         } catch (RuntimeException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("Unresolved types in service model:"));
@@ -67,15 +85,39 @@ public class JsonToMavenProjectIT {
         }
     }
 
-    private Path generate(String model) throws Exception {
+    @Test
+    public void ivyBuildCompilesTheApiAndItsConverterReadsAPlant() throws Exception {
+        URL apiJar = generate("garden", GARDEN, "ivy").resolve("garden/api/garden-api.jar").toUri().toURL();
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {apiJar}, getClass().getClassLoader())) {
+            MethodConverter converter = (MethodConverter) loader.loadClass("org.town.garden.JsonConverter")
+                    .getDeclaredConstructor().newInstance();
+            Object plant = converter.convertObjectFromTarget(
+                    "{\"name\":\"rose\",\"beds\":[{\"row\":3},{\"row\":7}],\"planted\":1700000000000}", "org.town.garden.Plant");
+            Object beds = plant.getClass().getMethod("getBeds").invoke(plant);
+            assertEquals(2, Array.getLength(beds));
+            Object second = Array.get(beds, 1);
+            assertEquals(7, second.getClass().getMethod("getRow").invoke(second));
+            assertEquals(new java.util.Date(1700000000000L), plant.getClass().getMethod("getPlanted").invoke(plant));
+        }
+    }
+
+    private Path generate(String service, String model, String buildTool) throws Exception {
         File modelDir = tmp.newFolder("model");
-        Files.write(new File(modelDir, "garage.json").toPath(), model.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(modelDir, service + ".json").toPath(), model.getBytes(StandardCharsets.UTF_8));
         File props = tmp.newFile("codegen.properties");
-        Files.write(props.toPath(), ("source.model.type=json\nproject.build.tool=maven\nmodule.version=1.0.0\n"
+        Files.write(props.toPath(), ("source.model.type=json\nproject.build.tool=" + buildTool + "\nmodule.version=1.0.0\n"
                 + "macaw.platform.version=1.0.0\nproject.dist.organization.name=org.example\ninput.files.dir="
                 + modelDir.getAbsolutePath().replace('\\', '/') + "\n").getBytes(StandardCharsets.UTF_8));
         File out = tmp.newFolder("out");
-        MacawServiceArcheTypeGenerator.main(new String[] {modelDir.getPath(), out.getPath(), props.getPath()});
+        // failsafe's basedir system property would become the base directory of the ivy API build
+        String basedir = System.clearProperty("basedir");
+        try {
+            MacawServiceArcheTypeGenerator.main(new String[] {modelDir.getPath(), out.getPath(), props.getPath()});
+        } finally {
+            if (basedir != null) {
+                System.setProperty("basedir", basedir);
+            }
+        }
         return out.toPath();
     }
 
