@@ -69,10 +69,9 @@ class JavaScriptStatementProcessor implements MethodImplementationProvider {
             // here.
             returnType =  TypeVariableName.get(((ServiceMethodOutput) serviceMethod.getMethodOutputs().get(0)).getType());
             // A TypeVariableName is never primitive, so a primitive output takes javapoet's own TypeName
-            for (TypeName primitiveType : new TypeName[] {TypeName.BOOLEAN, TypeName.BYTE, TypeName.CHAR, TypeName.DOUBLE, TypeName.FLOAT, TypeName.INT, TypeName.LONG, TypeName.SHORT}) {
-                if (primitiveType.toString().equals(returnType.toString())) {
-                    returnType = primitiveType;
-                }
+            final TypeName primitiveType = ToolUtils.primitiveType(returnType.toString());
+            if (primitiveType != null) {
+                returnType = primitiveType;
             }
             // Non-primitive results are created before the script runs and bound as
             // "returnResult", so the script fills in a supplied object instead of returning a

@@ -11,6 +11,9 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.io.FileUtils;
 
+import com.squareup.javapoet.ClassName;
+import com.squareup.javapoet.TypeName;
+
 /**
  * some utilities for the codegen
  */
@@ -129,25 +132,25 @@ public class ToolUtils {
     }
 
     /**
+     * javapoet's primitive type of that name, such as TypeName.INT for "int"; null for any other
+     * type.
+     */
+    public static TypeName primitiveType(String type) {
+        for (TypeName primitiveType : new TypeName[] {TypeName.BOOLEAN, TypeName.BYTE, TypeName.CHAR, TypeName.DOUBLE, TypeName.FLOAT, TypeName.INT, TypeName.LONG, TypeName.SHORT}) {
+            if (primitiveType.toString().equals(type)) {
+                return primitiveType;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The boxed type of a primitive type name, such as "Integer" for "int"; any other type is
      * returned as it is. A type argument, such as Future's, can't be a primitive.
      */
     public static String boxed(String type) {
-        switch (type) {
-            case "int":
-                return "Integer";
-            case "char":
-                return "Character";
-            case "boolean":
-            case "byte":
-            case "short":
-            case "long":
-            case "float":
-            case "double":
-                return capitalize(type);
-            default:
-                return type;
-        }
+        final TypeName primitiveType = primitiveType(type);
+        return primitiveType == null ? type : ((ClassName) primitiveType.box()).simpleName();
     }
 
     /**
