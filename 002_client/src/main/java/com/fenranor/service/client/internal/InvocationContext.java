@@ -107,12 +107,14 @@ public abstract class InvocationContext {
 					this.resultLock.wait();
 				} catch (InterruptedException e) {
 					Thread.currentThread().interrupt();
-					// After an interrupt the flag is restored and waiting stops, but
-					// resultProducer may still be null, so the getResult call below then throws a
-					// NullPointerException.
+					// After an interrupt the flag is restored and waiting stops; if
+					// resultProducer is still null, the interruption is reported below.
 					break;
 				}
 			}
+		}
+		if (this.resultProducer == null) {
+			throw new InterruptedException("Interrupted while waiting for the result");
 		}
 		return this.resultProducer.getResult();
 	}
