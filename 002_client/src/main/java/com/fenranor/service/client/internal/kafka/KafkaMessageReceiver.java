@@ -155,8 +155,9 @@ public class KafkaMessageReceiver<K, V> {
             consumer.subscribe(new ArrayList<String>(this.subscribedTopics));
             while (!this.stopped) {
                 try {
-                    // Any exception from poll, commit or executor submission is logged below and
-                    // the loop polls again, so start() only returns once stopped is set.
+                    // Any exception from poll is logged below and the loop polls again, so start()
+                    // only returns once stopped is set. A failed commit or executor submission
+                    // rewinds that partition to the record, so it is polled again.
                     final ConsumerRecords<K, V> consumerRecords = consumer.poll(CONSUMER_POLL_TIMEOUT);
                     for (TopicPartition topicPartition : consumerRecords.partitions()) {
                         //If this consumer has been stopped while iterating through partitions, we can stop here.
@@ -165,27 +166,35 @@ public class KafkaMessageReceiver<K, V> {
                         }
                         // commit the offset of each message from this topic partition before handing it off for processing
                         for (ConsumerRecord<K, V> consumerRecord : consumerRecords.records(topicPartition)) {
-                            // Committing offset + 1 marks this record as consumed before
-                            // processing, so a record whose processing fails or is lost with the
-                            // process is not redelivered; e.g. record at offset 41 commits 42.
-                            final long previousOffset = consumerRecord.offset();
-                            consumer.commitSync(Collections.singletonMap(topicPartition, new OffsetAndMetadata(previousOffset + 1)));
-                            // Processing runs on the executor, so records from one partition may
-                            // finish out of order when the executor has several threads.
-                            this.messageProcessingExecutor.execute(new Runnable() {
-                                @Override
-                                public void run() {
-                                    try {
-                                        if (logger.isTraceEnabled()) {
-                                            logger.trace(System.currentTimeMillis() + " - Processing newly received message "
-                                                    + consumerRecord + " on topic " + consumerRecord.topic());
+                            try {
+                                // Committing offset + 1 marks this record as consumed before
+                                // processing, so a record whose processing fails or is lost with the
+                                // process is not redelivered; e.g. record at offset 41 commits 42.
+                                final long previousOffset = consumerRecord.offset();
+                                consumer.commitSync(Collections.singletonMap(topicPartition, new OffsetAndMetadata(previousOffset + 1)));
+                                // Processing runs on the executor, so records from one partition may
+                                // finish out of order when the executor has several threads.
+                                this.messageProcessingExecutor.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            if (logger.isTraceEnabled()) {
+                                                logger.trace(System.currentTimeMillis() + " - Processing newly received message "
+                                                        + consumerRecord + " on topic " + consumerRecord.topic());
+                                            }
+                                            messageProcessor.process(consumerRecord);
+                                        } catch (Throwable t) {
+                                            logger.error("Failed to process message on topic " + consumerRecord.topic(), t);
                                         }
-                                        messageProcessor.process(consumerRecord);
-                                    } catch (Throwable t) {
-                                        logger.error("Failed to process message on topic " + consumerRecord.topic(), t);
                                     }
-                                }
-                            });
+                                });
+                            } catch (Exception e) {
+                                // rewind so this record and the rest of the partition are polled again
+                                consumer.seek(topicPartition, consumerRecord.offset());
+                                logger.error("Failed to hand off message on topic " + consumerRecord.topic()
+                                        + " at offset " + consumerRecord.offset(), e);
+                                break;
+                            }
                         }
                     }
                 } catch (Exception e) {
