@@ -99,9 +99,13 @@ public class JSONMethodDescriptor implements MethodDescriptor {
         // replacement string, hence four and eight backslashes in source for one and two in the
         // text.
         escapedValue = escapedValue.replaceAll("\\\\", "\\\\\\\\");
-        // Only backslash and double quote are escaped; control characters such as newlines pass
-        // through unchanged.
+        // Backslash and double quote are escaped here; control characters such as newlines are
+        // written below as four-digit unicode escapes.
         escapedValue = escapedValue.replaceAll("\"", "\\\\\"");
-        return "\"" + escapedValue + "\"";
+        final StringBuilder sb = new StringBuilder(escapedValue.length());
+        for (final char c : escapedValue.toCharArray()) {
+            sb.append(c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+        }
+        return "\"" + sb + "\"";
     }
 }
