@@ -48,13 +48,16 @@ public abstract class InvocationContext {
             return resultProducer.getResult();
         }
 
-        // There is no loop around this wait. A spurious wakeup or an interrupt leaves
-        // resultProducer null, and the getResult call below then throws NullPointerException.
+        // The producer is checked under the lock and the wait repeats until it is set. An
+        // interrupt ends the wait with the interrupt flag restored.
         synchronized (resultLock) {
-            try {
-                resultLock.wait();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            while (resultProducer == null) {
+                try {
+                    resultLock.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
             }
         }
 
