@@ -43,8 +43,8 @@ import org.slf4j.LoggerFactory;
 public class LookupCache
 {
 	/**
-	 * Process-wide singleton; the map is not synchronized, so the timer thread writes it while
-	 * callers read it.
+	 * Process-wide singleton; the timer thread writes the map and callers read it, both while
+	 * holding this instance's lock.
 	 */
 	private static final Logger logger = LoggerFactory.getLogger(LookupCache.class);
 	private Map<String, List<ClusterInfo>> map;
@@ -124,7 +124,9 @@ public class LookupCache
 	private void doStop()
 	{
 		this.timer.cancel();
-		this.map.clear();
+		synchronized (this) {
+			this.map.clear();
+		}
 		this.fullCacheLookupDone.set(false);
 	}
 	
@@ -186,6 +188,7 @@ public class LookupCache
         DeltaPayload deltaPayload = response.getDeltaPayload();
         ConcurrentLinkedQueue<LookupItem> items = deltaPayload.getItems();
 
+        synchronized (this) {
         for(LookupItem item : items) {
             if(item instanceof ClusterAssignmentItem) {
             	handle((ClusterAssignmentItem) item);
@@ -199,6 +202,7 @@ public class LookupCache
             	logger.warn("Unknown lookup item type: {}", item);
 			}
 		}
+        }
         // The version moves forward only after every item is applied, so an exception partway
         // leaves it unchanged.
         this.lastFetchedCacheVersion = response.getCacheVersion();
@@ -335,8 +339,10 @@ public class LookupCache
 
 		// Replaced only when the registry sent a complete payload; a missing payload keeps the old
 		// map and version.
-		this.map.clear();
-        this.map.putAll(completePayload.getMap());
+		synchronized (this) {
+			this.map.clear();
+			this.map.putAll(completePayload.getMap());
+		}
         this.lastFetchedCacheVersion = response.getCacheVersion();
     }
     
@@ -346,7 +352,7 @@ public class LookupCache
         return 30000;
     }
    
-    public Set<ClusterInfo> getAvailableVersions(
+    public synchronized Set<ClusterInfo> getAvailableVersions(
             String projectId, String namespace, String name,
 			Set<String> clusterTags, TagMatchingOptions tagMatchingOptions) 
 	{
