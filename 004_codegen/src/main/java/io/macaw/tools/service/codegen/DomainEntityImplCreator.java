@@ -102,7 +102,7 @@ class DomainEntityImplCreator extends BaseJavaFileCreator {
             MethodSpec setter = MethodSpec.methodBuilder(setterName).addModifiers(Modifier.PUBLIC)
                     .addAnnotation(Override.class)
                     .addParameter(TypeVariableName.get(fieldType), sanitizedJavaFieldIdentifier)
-                    .returns(ClassName.get(this.domainEntity.getPackageName(), this.domainEntity.getName()))
+                    .returns(ClassName.get(this.domainEntity.getPackageName(), ToolUtils.toJavaClassName(this.domainEntity.getName())))
                     .addStatement("this.$L = $L", sanitizedJavaFieldIdentifier, sanitizedJavaFieldIdentifier)
                     .addStatement("return this")
                     .build();
