@@ -102,11 +102,10 @@ public class JVMFieldDescriptor {
             default: {
                 // Check for arrays
                 if (trimmedType.endsWith("[]")) {
-                    // Only the first "[]" is stripped, so "int[][]" gives component "int[]" and
-                    // falls to the custom-object branch as "[Lint[];"; multidimensional arrays are
-                    // not given JVM descriptors.
+                    // Only the last "[]" is stripped, so "int[][]" gives component "int[]", whose
+                    // own descriptor "[I" gets one more "[" in the default branch: "[[I".
                     final String arrayComponentType = trimmedType.substring(
-                        0, trimmedType.indexOf("[]"));
+                        0, trimmedType.lastIndexOf("[]"));
 
                     switch (arrayComponentType.toLowerCase(Locale.ENGLISH)) {
                         case "int": {
@@ -141,8 +140,9 @@ public class JVMFieldDescriptor {
                         }
 
                         default: {
-                            // Custom object type
-                            return "[L" + arrayComponentType + ";";
+                            // Custom object type, or a nested array
+                            return arrayComponentType.endsWith("[]") ? "[" + parseType(arrayComponentType)
+                                    : "[L" + arrayComponentType + ";";
                         }
                     }
                 }
