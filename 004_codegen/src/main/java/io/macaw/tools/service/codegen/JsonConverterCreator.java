@@ -60,8 +60,8 @@ class JsonConverterCreator extends BaseJavaFileCreator {
             final File outputDir, final SchemaDescriptor schemaDescriptor) {
         super(packageName, className, outputDir);
         this.entities = schemaDescriptor.getDomainEntities();
-        // A null mapping is replaced by an empty one, so the per-interface switch cases and the
-        // nested-entity lookups simply produce nothing.
+        // A null mapping is replaced by an empty one, so the per-interface switch cases produce
+        // nothing and nested-entity lookups fall back to the declared field type.
         this.domainEntityInterfaceToImplMapping = domainEntityInterfaceToImplMapping == null ? new HashMap<>() : domainEntityInterfaceToImplMapping;
         this.instantiatorPackageName = CodeGenContext.getDomainInstantiatorPackageName(schemaDescriptor);
     }
@@ -286,9 +286,9 @@ class JsonConverterCreator extends BaseJavaFileCreator {
             deserializeSpec.addStatement("obj.set" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1) + "($LObj)", fieldName);
         } else if (field.getType().startsWith(entityPackage) && !field.getType().endsWith("[]")) {
             deserializeSpec.addStatement(
-                    domainEntityInterfaceToImplMapping.get(field.getType()) + " " + fieldName + "Obj = "
+                    domainEntityInterfaceToImplMapping.getOrDefault(field.getType(), field.getType()) + " " + fieldName + "Obj = "
                             + "context.deserialize(" + fieldName + "Element, "
-                            + domainEntityInterfaceToImplMapping.get(field.getType()) + ".class)");
+                            + domainEntityInterfaceToImplMapping.getOrDefault(field.getType(), field.getType()) + ".class)");
             deserializeSpec.addStatement("obj.set" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1) + "($LObj)", fieldName);
         } else {
 
