@@ -75,7 +75,7 @@ class ServiceInterfaceCreator extends BaseJavaFileCreator {
 			// Descriptions become Javadoc with a trailing newline; a null description produces no
 			// Javadoc.
 			if (methodDoc != null) {
-				methodSpecBuilder.addJavadoc(methodDoc + "\n");
+				methodSpecBuilder.addJavadoc("$L\n", methodDoc);
 			}
 
 			MethodSpec methodSpec = methodSpecBuilder.build();
