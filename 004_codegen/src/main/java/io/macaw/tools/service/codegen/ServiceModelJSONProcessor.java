@@ -861,14 +861,16 @@ class ServiceModelJSONProcessor {
 
             final JavaCodeGenOptions javaCodeGenOptions = new JavaCodeGenOptions();
             service.addAttachment(JavaCodeGenOptions.class, javaCodeGenOptions);
-            final String interfaceClassName = JsonParser
-                    .optionalValue(serviceLevelJavaCodeGenOptions, "interface-class-simple-name", JsonString.class)
-                    .getString();
-            javaCodeGenOptions.setServiceInterfaceClassSimpleName(interfaceClassName);
-            final String implClassName = JsonParser
-                    .optionalValue(serviceLevelJavaCodeGenOptions, "impl-class-simple-name", JsonString.class)
-                    .getString();
-            javaCodeGenOptions.setServiceImplClassSimpleName(implClassName);
+            final JsonString interfaceClassName = JsonParser
+                    .optionalValue(serviceLevelJavaCodeGenOptions, "interface-class-simple-name", JsonString.class);
+            if (interfaceClassName != null) {
+                javaCodeGenOptions.setServiceInterfaceClassSimpleName(interfaceClassName.getString());
+            }
+            final JsonString implClassName = JsonParser
+                    .optionalValue(serviceLevelJavaCodeGenOptions, "impl-class-simple-name", JsonString.class);
+            if (implClassName != null) {
+                javaCodeGenOptions.setServiceImplClassSimpleName(implClassName.getString());
+            }
         }
     }
 
