@@ -37,7 +37,8 @@ class SourceModelFilesCopier implements ArtifactsGeneratorPlugin {
                     public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
                         // Skips anything under the output root, so when the output directory sits
                         // inside the input tree, files copied in earlier are not picked up again.
-                        if (!file.startsWith(outputDirRoot.getAbsolutePath()) && Files.isRegularFile(file)
+                        if (!file.toAbsolutePath().normalize().startsWith(outputDirRoot.toPath().toAbsolutePath().normalize())
+                                && Files.isRegularFile(file)
                                 && file.toString().endsWith(".yang")) {
                             final Path relativeFilePath = srcDir.relativize(file);
                             // A file at srcDir/a/b.yang ends up at destDir/a/b.yang, so
@@ -59,7 +60,8 @@ class SourceModelFilesCopier implements ArtifactsGeneratorPlugin {
                     public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
                         // Same walk as the yang branch, but it selects .json files and writes them
                         // under a "json" directory.
-                        if (!file.startsWith(outputDirRoot.getAbsolutePath()) && Files.isRegularFile(file)
+                        if (!file.toAbsolutePath().normalize().startsWith(outputDirRoot.toPath().toAbsolutePath().normalize())
+                                && Files.isRegularFile(file)
                                 && file.toString().endsWith(".json")) {
                             final Path relativeFilePath = srcDir.relativize(file);
                             final Path destPath = Paths.get(destDirj.toString(), relativeFilePath.toString());
