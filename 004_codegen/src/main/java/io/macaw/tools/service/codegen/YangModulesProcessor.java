@@ -935,7 +935,7 @@ class YangModulesProcessor {
 			return false;
 		}
 		for (UnknownSchemaNode unknownSchemaNode : unknownSchemaNodes) {
-			if (unknownSchemaNode.getQName().getLocalName().equals("async")) {
+			if (unknownSchemaNode.getNodeType().getLocalName().equals("async")) {
 				return true;
 			}
 		}
@@ -972,12 +972,14 @@ class YangModulesProcessor {
 		if (exceptionNodeChilds == null || exceptionNodeChilds.isEmpty()) {
 			String nodeParameter = exceptionSchemaNode.getNodeParameter();
 			String exceptionName = ToolUtils.toJavaClassName(nodeParameter);
-			serviceMethod.addException(modulePackageName + "." + exceptionName);
 			// The method still lists the exception; only entity creation is skipped, so one
 			// exception class serves every RPC that throws it within the run.
-			if (nameToExceptionEntityMap.containsKey(nodeParameter)) {
+			ExceptionEntity existingEntity = nameToExceptionEntityMap.get(nodeParameter);
+			if (existingEntity != null) {
+				serviceMethod.addException(existingEntity.getFullyQualifiedName());
 				return;
 			}
+			serviceMethod.addException(modulePackageName + "." + exceptionName);
 			ExceptionEntity exceptionEntity = (ExceptionEntity) new ExceptionEntity().setName(exceptionName)
 					.setPackageName(modulePackageName).setDescription(exceptionSchemaNode.getDescription());
 			schemaDescriptor.addType(exceptionEntity);
