@@ -14,7 +14,7 @@ import org.taldavo.yangtools.yang.binding.Augmentable;
 import org.taldavo.yangtools.yang.binding.Augmentation;
 import org.taldavo.yangtools.yang.binding.ChildOf;
 import org.taldavo.yangtools.yang.binding.CodeHelpers;
-import org.taldavo.yang.common.QName;
+import org.taldavo.yangtools.yang.common.QName;
 
 /**
  * This container contains a configured password.
