@@ -24,16 +24,19 @@ import com.fenranor.service.api.MethodConverter;
  */
 public class JsonToProjectsIT {
 
-    /** An array of entities, an external Java type and an async call with a primitive output. */
+    /**
+     * An array of entities, an external Java type and an async call with a primitive output, whose
+     * description holds a dollar sign; the java options name only the interface class.
+     */
     private static final String GARDEN = String.join("\n",
             "{ \"service\": { \"name\": \"garden\", \"namespace\": \"org.town\", \"version\": \"1.0.0\",",
             "  \"options\": { \"code-gen\": { \"java\": { \"package-name\": \"org.town.garden\",",
-            "    \"interface-class-simple-name\": \"GardenService\", \"impl-class-simple-name\": \"GardenImpl\" } } },",
+            "    \"interface-class-simple-name\": \"GardenService\" } } },",
             "  \"domain-entities\": {",
             "    \"plant\": { \"properties\": { \"name\": { \"type\": \"string\" }, \"beds\": { \"type\": \"array\", \"item\": \"bed\" },",
             "      \"planted\": { \"type\": \"java.util.Date\", \"external-type\": \"java-type-ref\" } } },",
             "    \"bed\": { \"properties\": { \"row\": { \"type\": \"int32\" } } } },",
-            "  \"apis\": [ { \"name\": \"water-bed\", \"async\": true, \"inputs\": [ { \"name\": \"row\", \"type\": \"int32\" } ],",
+            "  \"apis\": [ { \"name\": \"water-bed\", \"description\": \"A can costs $2.\", \"async\": true, \"inputs\": [ { \"name\": \"row\", \"type\": \"int32\" } ],",
             "    \"output\": { \"type\": \"boolean\" } } ] } }");
 
     /** OWNER_TYPE is the type of the car's owner property: "owner" is defined below, "driver" is not. */
@@ -89,6 +92,7 @@ public class JsonToProjectsIT {
     public void ivyBuildCompilesTheApiAndItsConverterReadsAPlant() throws Exception {
         URL apiJar = generate("garden", GARDEN, "ivy").resolve("garden/api/garden-api.jar").toUri().toURL();
         try (URLClassLoader loader = new URLClassLoader(new URL[] {apiJar}, getClass().getClassLoader())) {
+            assertTrue(loader.loadClass("org.town.garden.GardenService").isInterface());
             MethodConverter converter = (MethodConverter) loader.loadClass("org.town.garden.JsonConverter")
                     .getDeclaredConstructor().newInstance();
             Object plant = converter.convertObjectFromTarget(
