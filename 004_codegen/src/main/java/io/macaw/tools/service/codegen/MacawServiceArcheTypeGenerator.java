@@ -320,6 +320,10 @@ public class MacawServiceArcheTypeGenerator implements ArtifactsGenerator {
     private SchemaContext processYang(CodeGenContext codeGenContext) throws Exception {
         // let's look for all the yang models which were configured
         Collection<File> yangFilesInProject = YangFileFinder.listFiles(this.sourceFilesDir, new File[]{});
+        // As in SourceModelFilesCopier, files under the output root are skipped, so the copies an
+        // earlier run left there, when it lies inside the model directory, are not parsed again.
+        yangFilesInProject.removeIf(f -> f.toPath().toAbsolutePath().normalize()
+                .startsWith(this.outputDirRoot.toPath().toAbsolutePath().normalize()));
         List<InputStream> yangsInProject = new ArrayList<>();
         // Every stream opened here, including extension streams, is closed in the finally block
         // even if parsing fails. If opening a file throws part way through the loop, the streams
