@@ -65,9 +65,9 @@ public class LockerContextImpl implements LockerContext {
             throw new IllegalArgumentException("Secret text cannot be null or empty");
         }
         ServiceInvoker locker = this.serviceLocator.locateServiceInvoker(session, LOCKER_SERVICE_NAMESPACE, LOCKER_SERVICE_NAME);
-        JsonObject dataKey = JsonParser.parseString(invoke(locker, "generateDataKey")).getAsJsonObject();
-        SecretEnvelope envelope = this.gson.fromJson(dataKey.get("envelope"), SecretEnvelope.class);
-        SecretKey key = new SecretKeySpec(Base64.decodeBase64(dataKey.get("dataKey").getAsString()), "AES");
+        JsonObject dataKeyReply = JsonParser.parseString(invoke(locker, "generateDataKey")).getAsJsonObject();
+        SecretEnvelope envelope = this.gson.fromJson(dataKeyReply.get("envelope"), SecretEnvelope.class);
+        SecretKey key = new SecretKeySpec(Base64.decodeBase64(dataKeyReply.get("dataKey").getAsString()), "AES");
         byte[] iv = IVGenerator.generate(ALGORITHM.getIvLength());
         byte[] encryptedSecret;
         try {

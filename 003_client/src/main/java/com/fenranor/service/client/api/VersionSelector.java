@@ -47,13 +47,13 @@ public interface VersionSelector {
     static VersionSelector latestVersionSelector() {
         return new VersionSelector() {
             @Override
-            public String selectVersion(String[] knownVersionsOfSelector) {
-                if(knownVersionsOfSelector == null || knownVersionsOfSelector.length == 0) {
+            public String selectVersion(String[] knownVersionsOfService) {
+                if(knownVersionsOfService == null || knownVersionsOfService.length == 0) {
                     return null;
                 }
                 // Sorts a copy so the caller's array keeps its order. Any malformed version makes
                 // the comparator throw IllegalArgumentException instead of returning null.
-                String[] copyOfKnownVersions = Arrays.copyOf(knownVersionsOfSelector, knownVersionsOfSelector.length);
+                String[] copyOfKnownVersions = Arrays.copyOf(knownVersionsOfService, knownVersionsOfService.length);
                 // sorted in ascending order, so the latest version is the last one
                 Arrays.sort(copyOfKnownVersions, new ServiceVersionComparator());
                 return copyOfKnownVersions[copyOfKnownVersions.length - 1];

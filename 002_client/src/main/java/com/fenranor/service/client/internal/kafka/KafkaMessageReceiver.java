@@ -170,8 +170,8 @@ public class KafkaMessageReceiver<K, V> {
                                 // Committing offset + 1 marks this record as consumed before
                                 // processing, so a record whose processing fails or is lost with the
                                 // process is not redelivered; e.g. record at offset 41 commits 42.
-                                final long previousOffset = consumerRecord.offset();
-                                consumer.commitSync(Collections.singletonMap(topicPartition, new OffsetAndMetadata(previousOffset + 1)));
+                                final long recordOffset = consumerRecord.offset();
+                                consumer.commitSync(Collections.singletonMap(topicPartition, new OffsetAndMetadata(recordOffset + 1)));
                                 // Processing runs on the executor, so records from one partition may
                                 // finish out of order when the executor has several threads.
                                 this.messageProcessingExecutor.execute(new Runnable() {

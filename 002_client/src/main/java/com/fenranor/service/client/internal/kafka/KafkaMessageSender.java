@@ -112,7 +112,7 @@ public class KafkaMessageSender implements AutoCloseable {
         try {
             // Blocking on the future makes each send synchronous; if the acknowledgement takes
             // longer than the timeout a TimeoutException propagates to the caller.
-            final RecordMetadata sentRecordMetadata = recordMetadataFuture.get(this.sendAckTimeoutInMillis, TimeUnit.MILLISECONDS);
+            recordMetadataFuture.get(this.sendAckTimeoutInMillis, TimeUnit.MILLISECONDS);
         } catch (ExecutionException ee) {
             final Throwable cause = ee.getCause();
             if (cause instanceof Exception) {

@@ -51,8 +51,7 @@ public class SecretEncryptor {
         if (aad != null) {
             cipher.updateAAD(aad);
         }
-        byte[] encryptedBytes =  cipherData(cipher, plaintextSecret, 0, plaintextSecret.length);
-        return encryptedBytes;
+        return cipherData(cipher, plaintextSecret, 0, plaintextSecret.length);
     }
 
     private static byte[] cipherData(Cipher cipher, byte[] content, int off, int len) throws IllegalBlockSizeException,

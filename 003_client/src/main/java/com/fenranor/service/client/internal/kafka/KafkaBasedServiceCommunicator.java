@@ -34,7 +34,7 @@ public class KafkaBasedServiceCommunicator implements ServiceCommunicator {
 
     private static final Logger logger = LoggerFactory.getLogger(KafkaBasedServiceCommunicator.class);
 
-    private static final long FIVE_MINUTES_IN_MILLI_SEC = (1000 * 60 * 10);
+    private static final long TEN_MINUTES_IN_MILLI_SEC = (1000 * 60 * 10);
 
     private final KafkaContext kafkaContext;
     private final String serviceNamespace;
@@ -132,7 +132,7 @@ public class KafkaBasedServiceCommunicator implements ServiceCommunicator {
         Object result = null;
 
         try {
-            result = invocationContext.awaitResult(FIVE_MINUTES_IN_MILLI_SEC);
+            result = invocationContext.awaitResult(TEN_MINUTES_IN_MILLI_SEC);
         } catch (InvocationTimeoutException ite) {
             throw new RuntimeException(createTimeoutExceptionMessage(invocationId, invocationContext), ite);
         } finally {
@@ -201,7 +201,7 @@ public class KafkaBasedServiceCommunicator implements ServiceCommunicator {
 
         dataOutput.writeShort(1);
 
-        dataOutput.writeShort(1);
+        dataOutput.writeShort(this.messageProtocolVersion);
 
         Map<String, String> headers = new HashMap<>();
 
@@ -302,9 +302,7 @@ public class KafkaBasedServiceCommunicator implements ServiceCommunicator {
         // Closing flushes the DataOutputStream so that toByteArray sees every byte.
         dataOutput.close();
 
-        byte[] requestMessageBytes = byteArrayOutputStream.toByteArray();
-
-        return requestMessageBytes;
+        return byteArrayOutputStream.toByteArray();
     }
 
     private String createNewCorrelationId() {

@@ -21,7 +21,6 @@ public class SignatureVerifier {
 		signatureVerifier.update(responseContainer.getResponse().getBytes());
 		final String encodedSignature = responseContainer.getSignature();
 		final byte[] signature = Base64.decodeBase64(encodedSignature);
-		final boolean verified = signatureVerifier.verify(signature);
-		return verified;
+		return signatureVerifier.verify(signature);
 	}
 }
