@@ -11,10 +11,10 @@ import java.nio.file.Path;
 public interface ArtifactsGenerator {
 
   /**
-   * Both version strings only label the generated output; the input directory is read for yang
-   * files and the artifacts land in the destination directory.
+   * The project name and version label the generated project; the input directory is read for
+   * yang files and the artifacts land in the destination directory.
    */
-  void generateFromYangFiles(String toolsBuiltDate, String toolsVersion,
+  void generateFromYangFiles(String projectName, String projectVersion,
                              Path inputDirectoryPath, Path serviceDestinationDir)
       throws Exception;
 

@@ -16,9 +16,8 @@ public class DiskUtils {
      * The system property wins over the environment variable; null if neither is set.
      */
     public static String getCFXToolsHome() {
-        String cfxHome = System.getProperty(CFX_TOOLS_HOME,
+        return System.getProperty(CFX_TOOLS_HOME,
                 System.getenv(CFX_TOOLS_HOME));
-        return cfxHome;
     }
 
     /**
@@ -41,9 +40,9 @@ public class DiskUtils {
 
     public static boolean isLinux() {
         // Decides from the path separator, so any system using ':' counts here, not only Linux.
-        String osName = File.pathSeparator;
+        String pathSeparator = File.pathSeparator;
 
-        if (osName.equals(":"))
+        if (pathSeparator.equals(":"))
             return true;
 
         return false;

@@ -21,10 +21,10 @@ import javax.lang.model.element.Modifier;
  *
  */
 class DomainEntityInterfaceCreator extends BaseJavaFileCreator {
+    protected final DomainEntity domainEntity;
     /**
      * Unused by this creator; kept for parity with the other entity creators.
      */
-    protected final DomainEntity domainEntity;
     protected final SchemaDescriptor schemaDescriptor;
 
     DomainEntityInterfaceCreator(final DomainEntity domainEntity,

@@ -9,7 +9,6 @@ import io.macaw.tools.service.codegen.model.MethodImplementationProvider;
 import io.macaw.tools.service.codegen.model.SchemaDescriptor;
 import io.macaw.tools.service.codegen.model.ServiceMethod;
 import io.macaw.tools.service.codegen.model.ServiceMethodInput;
-import io.macaw.tools.service.codegen.model.ServiceMethodOutput;
 
 import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
@@ -67,7 +66,7 @@ class JavaScriptStatementProcessor implements MethodImplementationProvider {
         } else {
             // Only the first output determines the return type. Any further outputs are ignored
             // here.
-            returnType =  TypeVariableName.get(((ServiceMethodOutput) serviceMethod.getMethodOutputs().get(0)).getType());
+            returnType =  TypeVariableName.get(serviceMethod.getMethodOutputs().get(0).getType());
             // A TypeVariableName is never primitive, so a primitive output takes javapoet's own TypeName
             final TypeName primitiveType = ToolUtils.primitiveType(returnType.toString());
             if (primitiveType != null) {

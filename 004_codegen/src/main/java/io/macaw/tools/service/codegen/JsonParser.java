@@ -9,11 +9,11 @@ public class JsonParser {
      * a later ClassCastException. A null value fails isInstance and then throws
      * NullPointerException on getClass.
      */
-    public static <T> T requireType(JsonValue jsonObject, Class<T> expectedType) {
-        if(!expectedType.isInstance(jsonObject)) {
-            throw new IllegalArgumentException("Unexpected value type "+((Object)jsonObject).getClass()+" expected "+expectedType);
+    public static <T> T requireType(JsonValue jsonValue, Class<T> expectedType) {
+        if(!expectedType.isInstance(jsonValue)) {
+            throw new IllegalArgumentException("Unexpected value type "+jsonValue.getClass()+" expected "+expectedType);
         }
-        return (T) jsonObject;
+        return (T) jsonValue;
     }
 
     /**

@@ -54,7 +54,7 @@ class SourceModelFilesCopier implements ArtifactsGeneratorPlugin {
                 });
                 break;
             case "json":
-                final Path destDirj = Paths.get(outputDirRoot.toString(), ToolConstants.getAPIProjectRelativeRoot(), "json");
+                final Path jsonDestDir = Paths.get(outputDirRoot.toString(), ToolConstants.getAPIProjectRelativeRoot(), "json");
                 Files.walkFileTree(srcDir, new SimpleFileVisitor<Path>() {
                     @Override
                     public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
@@ -64,7 +64,7 @@ class SourceModelFilesCopier implements ArtifactsGeneratorPlugin {
                                 && Files.isRegularFile(file)
                                 && file.toString().endsWith(".json")) {
                             final Path relativeFilePath = srcDir.relativize(file);
-                            final Path destPath = Paths.get(destDirj.toString(), relativeFilePath.toString());
+                            final Path destPath = Paths.get(jsonDestDir.toString(), relativeFilePath.toString());
                             Files.createDirectories(destPath.getParent());
                             Files.copy(file, destPath, StandardCopyOption.REPLACE_EXISTING);
                         }

@@ -85,13 +85,13 @@ public class SwaggerV2JSONGeneratorUtil {
         setSubNotifiction(paths, service.getNotificationSubscriptions());
         setPubNotification(paths, service.getServiceNotifications(), swagger.getDefinitions());
         for (ServiceMethod serviceMethod : service.getServiceMethods()) {
-            String serviceName = ToolUtils.toJavaMethodName(serviceMethod.getName());
+            String methodName = ToolUtils.toJavaMethodName(serviceMethod.getName());
             Path path = new Path();
             Operation operation = new Operation();
             operation.setConsumes(mimeTypes);
             operation.setProduces(mimeTypes);
             operation.setDescription(serviceMethod.getDescription());
-            operation.setOperationId(serviceName);
+            operation.setOperationId(methodName);
             addReponseToOperation(serviceMethod.getMethodOutputs(), operation);
             addInputParametersToOperation(serviceMethod, operation, swagger.getDefinitions());
             // Every service method is exposed as a POST on a path named after its Java method
@@ -243,17 +243,17 @@ public class SwaggerV2JSONGeneratorUtil {
      * Only the first output is used, as the 200 response. With no outputs, or a null first output,
      * no responses are set.
      */
-    private static void addReponseToOperation(List<ServiceMethodOutput> outputMethods, Operation operation) {
+    private static void addReponseToOperation(List<ServiceMethodOutput> methodOutputs, Operation operation) {
         Map<String, Response> responses = new HashMap<>();
-        if (outputMethods == null || (outputMethods != null && outputMethods.isEmpty())
-                || (outputMethods.get(0) == null)) {
+        if (methodOutputs == null || (methodOutputs != null && methodOutputs.isEmpty())
+                || (methodOutputs.get(0) == null)) {
             return;
         }
-        ServiceMethodOutput outputMethod = outputMethods.get(0);
+        ServiceMethodOutput methodOutput = methodOutputs.get(0);
         Response response = new Response();
         response.description("response on success.");
-        Property schema = getProperty(outputMethod.getName(), outputMethod.getDefaultValue(),
-                outputMethod.getDescription(), outputMethod.getType(), outputMethod.isMandatory());
+        Property schema = getProperty(methodOutput.getName(), methodOutput.getDefaultValue(),
+                methodOutput.getDescription(), methodOutput.getType(), methodOutput.isMandatory());
         response.setSchema(schema);
         responses.put("200", response);
         operation.setResponses(responses);
@@ -422,8 +422,7 @@ public class SwaggerV2JSONGeneratorUtil {
         info.setVersion(service.getAdditionalMetadata("revision") != null
                 ? df.format(service.getAdditionalMetadata("revision"))
                 : null);
-        String title = service.getName();
-        info.setTitle(title);
+        info.setTitle(service.getName());
         info.setTermsOfService("termsOfService");
         License license = new License();
         license.setName("License-MIT example");

@@ -25,10 +25,9 @@ public class YangFileFinder {
 			throw new FileNotFoundException(f.toString());
 		}
 
-		final Collection<File> yangFiles = FileUtils.listFiles(f,
+		return FileUtils.listFiles(f,
 				new String[]{FILE_SUFFIX},
 				true);
-		return yangFiles;
 	}
 
 	public static Collection<File> listFiles(File root, File[] excludedFiles) throws FileNotFoundException {

@@ -867,14 +867,14 @@ class YangModulesProcessor {
 					serviceMethodOutput = new ServiceMethodOutput().setName(list.getQName().getLocalName())
 							.setType(type);
 				} else if (child instanceof ContainerSchemaNode) {
-					ContainerSchemaNode containerTypeInput = (ContainerSchemaNode) child;
-					String type = getJavaType(containerTypeInput.getQName());
+					ContainerSchemaNode containerTypeOutput = (ContainerSchemaNode) child;
+					String type = getJavaType(containerTypeOutput.getQName());
 					if (type == null) {
-						throw new RuntimeException("Unknown output type " + containerTypeInput.getQName() + " for RPC "
+						throw new RuntimeException("Unknown output type " + containerTypeOutput.getQName() + " for RPC "
 								+ serviceMethod.getName());
 					}
 					serviceMethodOutput = new ServiceMethodOutput()
-							.setName(containerTypeInput.getQName().getLocalName()).setType(type);
+							.setName(containerTypeOutput.getQName().getLocalName()).setType(type);
 				} else {
 					logger.warn("Unknown output type " + child.getQName() + " at " + child.getPath());
 					continue;

@@ -45,7 +45,7 @@ public class YangUtils {
 					.setType(fieldType)
 					.setDescription(typeDef.getDescription());
 
-			((DomainEntity) typeDefDDO).addField(field);
+			typeDefDDO.addField(field);
 
 		} else {
 			typeDefDDO = new Enumeration()

@@ -53,13 +53,13 @@ public class ServicePyCodeGenerator implements ArtifactsGeneratorPlugin {
         servicePyFileContent.append(createPyClass()).append(NEW_LINE);
 
         // create initialize method
-        servicePyFileContent.append(createInitializeMethod().toString()).append(NEW_LINE);
+        servicePyFileContent.append(createInitializeMethod()).append(NEW_LINE);
 
         // create the python methods
         for (ServiceMethod serviceMethod : service.getServiceMethods()) {
             // Every method string starts with one indent level and ends with a newline, and an
             // extra blank line separates methods.
-            servicePyFileContent.append(createPyMethod(serviceMethod).toString()).append(NEW_LINE);
+            servicePyFileContent.append(createPyMethod(serviceMethod)).append(NEW_LINE);
         }
 
         // only create the python class's onNotification method only when the service has some declared notification
@@ -67,7 +67,7 @@ public class ServicePyCodeGenerator implements ArtifactsGeneratorPlugin {
         List<NotificationSubscription> notificationSubscriptions = service.getNotificationSubscriptions();
         // A null or empty subscription list leaves the on_notification method out completely.
         if (notificationSubscriptions != null && !notificationSubscriptions.isEmpty()) {
-            servicePyFileContent.append(createOnNotificationMethod().toString()).append(NEW_LINE);
+            servicePyFileContent.append(createOnNotificationMethod()).append(NEW_LINE);
         }
 
         Path macawServiceMainPyPath = Paths.get(srcMainPyDirPath.toAbsolutePath().toString(), "macawservicemain.py");
