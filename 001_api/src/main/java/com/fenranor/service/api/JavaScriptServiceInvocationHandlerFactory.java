@@ -185,8 +185,7 @@ public class JavaScriptServiceInvocationHandlerFactory implements ServiceInvocat
             try {
                 // Overloads sharing a name map to one function; a missing function raises
                 // NoSuchMethodException.
-                final Object result = invocableEngine.invokeFunction(method.getName(), args);
-                return result;
+                return invocableEngine.invokeFunction(method.getName(), args);
             } catch (final ScriptException | NoSuchMethodException e) {
                 throw e;
             }

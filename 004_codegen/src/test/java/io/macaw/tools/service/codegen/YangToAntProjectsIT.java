@@ -60,11 +60,11 @@ public class YangToAntProjectsIT {
         assertTrue(Files.isRegularFile(project.resolve("Jenkinsfile")));
     }
 
-    private Path generate(String buildTool) throws Exception {
+    private Path generate(String buildProperties) throws Exception {
         File modelDir = tmp.newFolder("model");
         Files.write(new File(modelDir, "stock.yang").toPath(), MODEL.getBytes(StandardCharsets.UTF_8));
         File props = tmp.newFile("codegen.properties");
-        Files.write(props.toPath(), (buildTool + "module.version=1.0.0\nmacaw.platform.version=1.0.0\n"
+        Files.write(props.toPath(), (buildProperties + "module.version=1.0.0\nmacaw.platform.version=1.0.0\n"
                 + "project.dist.organization.name=org.example\ninput.files.dir="
                 + modelDir.getAbsolutePath().replace('\\', '/') + "\n").getBytes(StandardCharsets.UTF_8));
         File out = tmp.newFolder("out");

@@ -58,11 +58,11 @@ public class LookupCacheTest {
 
             LookupCache cache = newCache();
             cache.start(registry, null, null);
-            Method fetcherTask = LookupCache.class.getDeclaredMethod("getLookupCacheFetcherTask");
-            fetcherTask.setAccessible(true);
+            Method fetcherTaskGetter = LookupCache.class.getDeclaredMethod("getLookupCacheFetcherTask");
+            fetcherTaskGetter.setAccessible(true);
             // two timer ticks
-            ((TimerTask) fetcherTask.invoke(cache)).run();
-            ((TimerTask) fetcherTask.invoke(cache)).run();
+            ((TimerTask) fetcherTaskGetter.invoke(cache)).run();
+            ((TimerTask) fetcherTaskGetter.invoke(cache)).run();
             assertEquals(Arrays.asList(false, false, true), fetchDeltas);
             try {
                 cache.getAvailableVersions("p1", "ns", "svc", null, null);
