@@ -322,8 +322,7 @@ public class MacawServiceArcheTypeGenerator implements ArtifactsGenerator {
         Collection<File> yangFilesInProject = YangFileFinder.listFiles(this.sourceFilesDir, new File[]{});
         // As in SourceModelFilesCopier, files under the output root are skipped, so the copies an
         // earlier run left there, when it lies inside the model directory, are not parsed again.
-        yangFilesInProject.removeIf(f -> f.toPath().toAbsolutePath().normalize()
-                .startsWith(this.outputDirRoot.toPath().toAbsolutePath().normalize()));
+        yangFilesInProject.removeIf(f -> ToolUtils.isUnder(f.toPath(), this.outputDirRoot));
         List<InputStream> yangsInProject = new ArrayList<>();
         // Every stream opened here, including extension streams, is closed in the finally block
         // even if parsing fails. If opening a file throws part way through the loop, the streams

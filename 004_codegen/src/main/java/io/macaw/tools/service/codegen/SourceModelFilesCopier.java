@@ -37,8 +37,7 @@ class SourceModelFilesCopier implements ArtifactsGeneratorPlugin {
                     public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
                         // Skips anything under the output root, so when the output directory sits
                         // inside the input tree, files copied in earlier are not picked up again.
-                        if (!file.toAbsolutePath().normalize().startsWith(outputDirRoot.toPath().toAbsolutePath().normalize())
-                                && Files.isRegularFile(file)
+                        if (!ToolUtils.isUnder(file, outputDirRoot) && Files.isRegularFile(file)
                                 && file.toString().endsWith(".yang")) {
                             final Path relativeFilePath = srcDir.relativize(file);
                             // A file at srcDir/a/b.yang ends up at destDir/a/b.yang, so
@@ -60,8 +59,7 @@ class SourceModelFilesCopier implements ArtifactsGeneratorPlugin {
                     public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
                         // Same walk as the yang branch, but it selects .json files and writes them
                         // under a "json" directory.
-                        if (!file.toAbsolutePath().normalize().startsWith(outputDirRoot.toPath().toAbsolutePath().normalize())
-                                && Files.isRegularFile(file)
+                        if (!ToolUtils.isUnder(file, outputDirRoot) && Files.isRegularFile(file)
                                 && file.toString().endsWith(".json")) {
                             final Path relativeFilePath = srcDir.relativize(file);
                             final Path destPath = Paths.get(jsonDestDir.toString(), relativeFilePath.toString());

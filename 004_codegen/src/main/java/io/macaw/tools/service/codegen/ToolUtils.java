@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -96,6 +97,14 @@ public class ToolUtils {
         try (BufferedWriter bw = new BufferedWriter(new FileWriter(destFile))) {
             write(content, bw);
         }
+    }
+
+    /**
+     * Compares absolute, normalised paths, so a relative file path and an absolute directory for
+     * the same place still match.
+     */
+    public static boolean isUnder(Path file, File directory) {
+        return file.toAbsolutePath().normalize().startsWith(directory.toPath().toAbsolutePath().normalize());
     }
 
     /**
