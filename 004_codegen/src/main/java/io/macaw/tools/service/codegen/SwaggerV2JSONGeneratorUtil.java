@@ -35,8 +35,6 @@ import io.macaw.tools.service.codegen.model.ServiceNotification;
 import java.io.File;
 import java.io.PrintWriter;
 import java.net.MalformedURLException;
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -57,11 +55,8 @@ public class SwaggerV2JSONGeneratorUtil {
 
     private static final List<String> mimeTypes = new ArrayList<>();
 
-    private static final DateFormat df;
-
     static {
         mimeTypes.add(MIMTYPE);
-        df = new SimpleDateFormat("yyyy-MM-dd");
     }
 
     private SwaggerV2JSONGeneratorUtil() { }
@@ -185,7 +180,7 @@ public class SwaggerV2JSONGeneratorUtil {
         String methodParamName = ToolUtils.toJavaIdentifier(name);
         // inputType is a Java type string such as "com.x.Foo", "int[]" or "java.util.List<Foo>",
         // so any array or list is handled by the else branch.
-        if (type.equals("ref") && !inputType.contains("[]") && !inputType.toLowerCase().contains("list")) {
+        if (type.equals("ref") && !inputType.contains("[]") && !inputType.contains("java.util.List<")) {
             BodyParameter bodyParam = new BodyParameter();
             bodyParam.setSchema(new RefModel(jsonType));
             if (StringUtils.isNotEmpty(desc)) {
@@ -219,7 +214,7 @@ public class SwaggerV2JSONGeneratorUtil {
             }
             // Arrays and lists set items and mark the parameter as an array instead of setting a
             // scalar property.
-            if (!inputType.contains("[]") && !inputType.toLowerCase().contains("list")) {
+            if (!inputType.contains("[]") && !inputType.contains("java.util.List<")) {
                 param.setProperty(getProperty(methodParamName, defaultValue, desc, jsonType, isMandatory));
             } else {
                 param.setItems(getProperty(null, null, null, jsonType, isMandatory));
@@ -335,7 +330,7 @@ public class SwaggerV2JSONGeneratorUtil {
             property = PropertyBuilder.build(fieldType, fieldFormat, args);
         }
         // byte[] stays a single base64 string property rather than an array of bytes.
-        if ((type.contains("[]") && !type.toLowerCase().equals("byte[]")) || type.toLowerCase().contains("list")) {
+        if ((type.contains("[]") && !type.toLowerCase().equals("byte[]")) || type.contains("java.util.List<")) {
             property = new ArrayProperty(property);
         } else {
             property.setRequired(isRequired);
@@ -417,11 +412,7 @@ public class SwaggerV2JSONGeneratorUtil {
         contact.setUrl(service.getAdditionalMetadata("namespace"));
         info.setContact(contact);
         info.setDescription(service.getAdditionalMetadata("description"));
-        // The revision metadata is formatted as yyyy-MM-dd. df is a shared SimpleDateFormat, which
-        // is not thread-safe.
-        info.setVersion(service.getAdditionalMetadata("revision") != null
-                ? df.format(service.getAdditionalMetadata("revision"))
-                : null);
+        info.setVersion(service.getAdditionalMetadata("revision"));
         info.setTitle(service.getName());
         info.setTermsOfService("termsOfService");
         License license = new License();

@@ -12,6 +12,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.json.Json;
+import javax.json.JsonObject;
+import javax.json.JsonReader;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,7 +43,10 @@ public class JsonToProjectsIT {
             "  \"apis\": [ { \"name\": \"water-bed\", \"description\": \"A can costs $2.\", \"async\": true, \"inputs\": [ { \"name\": \"row\", \"type\": \"int32\" } ],",
             "    \"output\": { \"type\": \"boolean\" } } ] } }");
 
-    /** OWNER_TYPE is the type of the car's owner property: "owner" is defined below, "driver" is not. */
+    /**
+     * OWNER_TYPE is the type of the car's owner property: "owner" is defined below, "driver" is not.
+     * "checklist" is a plain entity whose name holds "list".
+     */
     private static final String MODEL = String.join("\n",
             "{ \"service\": { \"name\": \"garage\", \"namespace\": \"org.example\", \"version\": \"1.0.0\",",
             "  \"options\": { \"code-gen\": { \"java\": { \"package-name\": \"org.example.garage\",",
@@ -47,9 +54,12 @@ public class JsonToProjectsIT {
             "  \"enumerations\": { \"fuel\": { \"allowed-values\": [\"petrol\", \"electric\"] } },",
             "  \"domain-entities\": {",
             "    \"car\": { \"properties\": { \"plate\": { \"type\": \"string\", \"mandatory\": true },",
-            "      \"fuel\": { \"type\": \"fuel\" }, \"owner\": { \"type\": \"OWNER_TYPE\" } } },",
-            "    \"owner\": { \"properties\": { \"name\": { \"type\": \"string\" } } } },",
-            "  \"apis\": [ { \"name\": \"park\", \"inputs\": [ { \"name\": \"car\", \"type\": \"car\" } ] },",
+            "      \"fuel\": { \"type\": \"fuel\" }, \"owner\": { \"type\": \"OWNER_TYPE\" },",
+            "      \"checks\": { \"type\": \"checklist\" } } },",
+            "    \"owner\": { \"properties\": { \"name\": { \"type\": \"string\" } } },",
+            "    \"checklist\": { \"properties\": { \"done\": { \"type\": \"boolean\" } } } },",
+            "  \"apis\": [ { \"name\": \"park\", \"inputs\": [ { \"name\": \"car\", \"type\": \"car\" },",
+            "      { \"name\": \"checklist\", \"type\": \"checklist\" } ] },",
             "    { \"name\": \"fetch\", \"inputs\": [ { \"name\": \"plate\", \"type\": \"string\" } ], \"output\": { \"type\": \"car\" },",
             "      \"exceptions\": { \"not-parked\": { \"mapped-to\": \"java.util.NoSuchElementException\" } } } ],",
             "  \"notifications\": { \"publish\": { \"car-parked\": { \"payload-type\": \"car\" } } } } }");
@@ -63,7 +73,7 @@ public class JsonToProjectsIT {
 
         Path api = project.resolve("api/src/main/java/org/example/garage");
         String service = read(api.resolve("GarageService.java"));
-        assertTrue(service, service.contains("void park(org.example.garage.Car car);"));
+        assertTrue(service, service.contains("void park(org.example.garage.Car car, org.example.garage.Checklist checklist);"));
         assertTrue(service, service.contains("org.example.garage.Car fetch(String plate) throws java.util.NoSuchElementException;"));
         String car = read(api.resolve("Car.java"));
         assertTrue(car, car.contains("org.example.garage.Owner getOwner();"));
@@ -75,6 +85,17 @@ public class JsonToProjectsIT {
         assertTrue(serviceInfo, serviceInfo.contains("id=\"car-parked\""));
         assertTrue(Files.isRegularFile(project.resolve("api/json/garage.json")));
         assertTrue(read(project.resolve("api/pom.xml")).contains("<artifactId>garage-api</artifactId>"));
+        JsonObject swagger;
+        try (JsonReader reader = Json.createReader(Files.newBufferedReader(
+                project.resolve("api/src/main/resources/org.example_garage.json")))) {
+            swagger = reader.readObject();
+        }
+        JsonObject checklist = swagger.getJsonObject("paths").getJsonObject("park").getJsonObject("post")
+                .getJsonArray("parameters").getJsonObject(1);
+        assertEquals("body", checklist.getString("in"));
+        assertEquals("#/definitions/Checklist", checklist.getJsonObject("schema").getString("$ref"));
+        assertEquals("#/definitions/Checklist", swagger.getJsonObject("definitions").getJsonObject("Car")
+                .getJsonObject("properties").getJsonObject("checks").getString("$ref"));
     }
 
     @Test
