@@ -346,13 +346,13 @@ public class SwaggerV2JSONGeneratorUtil {
     private static String getJavaToJSONType(String type) {
         if (type.contains("[]")) {
             if (type.contains(".")) {
-                return type.substring(type.lastIndexOf(".") + 1, (type.length() - 2));
+                return type.substring(type.lastIndexOf(".") + 1, type.indexOf("[]"));
             } else {
                 return type.substring(0, type.length() - 2);
             }
         } else {
             return type.substring(type.lastIndexOf(".") + 1,
-                    type.contains(">") ? type.lastIndexOf(">") : type.length());
+                    type.contains(">") ? type.indexOf(">") : type.length());
         }
     }
 

@@ -45,7 +45,7 @@ public class JsonToProjectsIT {
 
     /**
      * OWNER_TYPE is the type of the car's owner property: "owner" is defined below, "driver" is not.
-     * "checklist" is a plain entity whose name holds "list".
+     * "checklist" is a plain entity whose name holds "list". Two async apis return an array and a list.
      */
     private static final String MODEL = String.join("\n",
             "{ \"service\": { \"name\": \"garage\", \"namespace\": \"org.example\", \"version\": \"1.0.0\",",
@@ -61,7 +61,9 @@ public class JsonToProjectsIT {
             "  \"apis\": [ { \"name\": \"park\", \"inputs\": [ { \"name\": \"car\", \"type\": \"car\" },",
             "      { \"name\": \"checklist\", \"type\": \"checklist\" } ] },",
             "    { \"name\": \"fetch\", \"inputs\": [ { \"name\": \"plate\", \"type\": \"string\" } ], \"output\": { \"type\": \"car\" },",
-            "      \"exceptions\": { \"not-parked\": { \"mapped-to\": \"java.util.NoSuchElementException\" } } } ],",
+            "      \"exceptions\": { \"not-parked\": { \"mapped-to\": \"java.util.NoSuchElementException\" } } },",
+            "    { \"name\": \"queue\", \"async\": true, \"output\": { \"type\": \"array\", \"item\": \"car\" } },",
+            "    { \"name\": \"history\", \"async\": true, \"output\": { \"type\": \"list\", \"item\": \"car\" } } ],",
             "  \"notifications\": { \"publish\": { \"car-parked\": { \"payload-type\": \"car\" } } } } }");
 
     @Rule
@@ -90,12 +92,16 @@ public class JsonToProjectsIT {
                 project.resolve("api/src/main/resources/org.example_garage.json")))) {
             swagger = reader.readObject();
         }
-        JsonObject checklist = swagger.getJsonObject("paths").getJsonObject("park").getJsonObject("post")
-                .getJsonArray("parameters").getJsonObject(1);
+        JsonObject paths = swagger.getJsonObject("paths");
+        JsonObject checklist = paths.getJsonObject("park").getJsonObject("post").getJsonArray("parameters").getJsonObject(1);
         assertEquals("body", checklist.getString("in"));
         assertEquals("#/definitions/Checklist", checklist.getJsonObject("schema").getString("$ref"));
         assertEquals("#/definitions/Checklist", swagger.getJsonObject("definitions").getJsonObject("Car")
                 .getJsonObject("properties").getJsonObject("checks").getString("$ref"));
+        for (String async : new String[] {"queue", "history"}) {
+            assertEquals(async, "#/definitions/Car", paths.getJsonObject(async).getJsonObject("post").getJsonObject("responses")
+                    .getJsonObject("200").getJsonObject("schema").getJsonObject("items").getString("$ref"));
+        }
     }
 
     @Test
